@@ -54,6 +54,7 @@ public class HomePageActivity extends Activity {
     int slide = 0;
     int firstLaunch = 0;
     PackageManager pm;
+    ClipboardManager.OnPrimaryClipChangedListener mPrimaryChangeListener;
 
     @SuppressWarnings("deprecation")
     @Override
@@ -83,6 +84,12 @@ public class HomePageActivity extends Activity {
         if (firstLaunch == 0) {
             startUpdateTimer();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        clipboard.removePrimaryClipChangedListener(mPrimaryChangeListener);
+        super.onDestroy();
     }
 
     /**
@@ -116,7 +123,7 @@ public class HomePageActivity extends Activity {
      *
      */
     public void IntialiazeListener() {
-        ClipboardManager.OnPrimaryClipChangedListener mPrimaryChangeListener = new ClipboardManager.OnPrimaryClipChangedListener() {
+        mPrimaryChangeListener = new ClipboardManager.OnPrimaryClipChangedListener() {
 
             public void onPrimaryClipChanged() {
                 CharSequence clipText = clipboard.getText();
@@ -129,8 +136,12 @@ public class HomePageActivity extends Activity {
                     if (text.startsWith("@")) {
                         int c1 = text.indexOf("http");
                         int c2 = text.indexOf("shared");
-                        username = text.substring(0, c2);
-                        text = text.substring(c1);
+                        if (c2 >= 0) {
+                            username = text.substring(0, c2);
+                        }
+                        if (c1 >= 0) {
+                            text = text.substring(c1);
+                        }
                     }
                     // Wait one second before opening ShowImageActivity. The finally block starts
                     // it even if the sleep is interrupted. text and username are read when the

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -38,6 +39,7 @@ public class HomePageActivityTest {
     private static final String SHARE_TEXT = "@name shared a post " + LINK;
 
     private final Context app = RuntimeEnvironment.getApplication();
+    private ActivityController<? extends HomePageActivity> controller;
     private HomePageActivity home;
 
     @After
@@ -52,7 +54,8 @@ public class HomePageActivityTest {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends HomePageActivity> launcher =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(HomePageActivity.class);
-        home = Robolectric.buildActivity(launcher, intent).setup().get();
+        controller = Robolectric.buildActivity(launcher, intent).setup();
+        home = controller.get();
         return home;
     }
 
@@ -153,10 +156,17 @@ public class HomePageActivityTest {
         copy("hello");
         waitMillis(1200);
         assertNull(shadowOf(home).getNextStartedActivity());
+        copy("@name instagram");
+        waitMillis(1200);
+        assertOpensImage("@name instagram", "");
         copy(SHARE_TEXT);
         assertNull(shadowOf(home).getNextStartedActivity());
         waitMillis(1200);
         assertOpensImage(LINK, "@name ");
+        controller.pause().stop().destroy();
+        copy(SHARE_TEXT);
+        waitMillis(1200);
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test
