@@ -97,25 +97,25 @@ public class HomePageActivity extends Activity {
      *
      */
     public void Initializer() {
-        pager = (ViewPager) findViewById(R.id.viewPager);
-        nextButton = (Button) findViewById(R.id.next_button);
-        pasteButton = (Button) findViewById(R.id.paste_button);
-        clearButton = (Button) findViewById(R.id.clear_buttton);
-        instagramImage = (ImageView) findViewById(R.id.instagram_image);
-        tabLine1 = (ImageView) findViewById(R.id.tab_line1);
-        tabLine2 = (ImageView) findViewById(R.id.tab_line2);
-        tabLayout1 = (RelativeLayout) findViewById(R.id.tab_layout1);
-        tabLayout2 = (RelativeLayout) findViewById(R.id.tab_layout2);
-        homeLayout = (RelativeLayout) findViewById(R.id.home_layout);
-        searchLayout = (RelativeLayout) findViewById(R.id.search_layout);
-        viewPagerLayout = (RelativeLayout) findViewById(R.id.viewPager_layout);
-        urlText = (TextView) findViewById(R.id.url_text);
-        centerText = (TextView) findViewById(R.id.center_text);
+        pager = findViewById(R.id.viewPager);
+        nextButton = findViewById(R.id.next_button);
+        pasteButton = findViewById(R.id.paste_button);
+        clearButton = findViewById(R.id.clear_buttton);
+        instagramImage = findViewById(R.id.instagram_image);
+        tabLine1 = findViewById(R.id.tab_line1);
+        tabLine2 = findViewById(R.id.tab_line2);
+        tabLayout1 = findViewById(R.id.tab_layout1);
+        tabLayout2 = findViewById(R.id.tab_layout2);
+        homeLayout = findViewById(R.id.home_layout);
+        searchLayout = findViewById(R.id.search_layout);
+        viewPagerLayout = findViewById(R.id.viewPager_layout);
+        urlText = findViewById(R.id.url_text);
+        centerText = findViewById(R.id.center_text);
         clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        image1= (ImageView) findViewById(R.id.image1);
-        image2 = (ImageView) findViewById(R.id.image2);
-        image3 = (ImageView) findViewById(R.id.image3);
-        mAdView = (AdView) findViewById(R.id.adView1);
+        image1= findViewById(R.id.image1);
+        image2 = findViewById(R.id.image2);
+        image3 = findViewById(R.id.image3);
+        mAdView = findViewById(R.id.adView1);
     }
 
     /**
@@ -201,7 +201,7 @@ public class HomePageActivity extends Activity {
                 else if (text.contains("instagram")) {
                     // Only text containing "instagram" is pasted. Anything else is ignored without
                     // a message.
-                    urlText.setText("" + text);
+                    urlText.setText(text);
                 }
             }
         });
@@ -421,22 +421,22 @@ public class HomePageActivity extends Activity {
         @Override
         public boolean isViewFromObject(View view, Object object) {
             // instantiateItem returns the page view itself as its key.
-            return view == ((View) object);
+            return view == object;
         }
 
         @Override
         public Object instantiateItem(ViewGroup container, final int position) {
             View viewItem = ((Activity) context).getLayoutInflater().inflate(R.layout.home_page_item, container, false);
-            ImageView imageView = (ImageView) viewItem.findViewById(R.id.imageView);
+            ImageView imageView = viewItem.findViewById(R.id.imageView);
             // Picasso loads the drawable asynchronously into the inflated page.
             Picasso.with(HomePageActivity.this).load(imageId[position]).into(imageView);
-            ((ViewPager) container).addView(viewItem);
+            container.addView(viewItem);
             return viewItem;
         }
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            ((ViewPager) container).removeView((View) object);
+            container.removeView((View) object);
         }
 
     }

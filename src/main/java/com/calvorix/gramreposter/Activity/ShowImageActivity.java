@@ -21,8 +21,8 @@ public class ShowImageActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_image);
 
-        postImage = (ImageView) findViewById(R.id.post_image);
-        usernameText = (TextView) findViewById(R.id.username_text);
+        postImage = findViewById(R.id.post_image);
+        usernameText = findViewById(R.id.username_text);
 
         usernameText.setText(getIntent().getStringExtra("username"));
         Picasso.with(ShowImageActivity.this).load(getIntent().getStringExtra("image")).into(postImage);

@@ -48,7 +48,7 @@ public class ShowImageActivityTest {
             intent.putExtra("username", "@name ");
             ShowImageActivity show = Robolectric.buildActivity(ShowImageActivity.class, intent).setup().get();
 
-            ImageView image = (ImageView) show.findViewById(R.id.post_image);
+            ImageView image = show.findViewById(R.id.post_image);
             // Picasso decodes on its own threads and hands the bitmap on after a delay on the
             // Android clock, which moves only when the main looper idles for time.
             for (int i = 0; i < 50 && image.getDrawable() == null; i++) {
