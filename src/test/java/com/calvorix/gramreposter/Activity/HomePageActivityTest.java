@@ -119,7 +119,7 @@ public class HomePageActivityTest {
         assertEquals(R.drawable.dot_select, background(R.id.image3));
         // The pages kept beside the shown one are loaded by Picasso.
         for (int child = 0; child < home.pager.getChildCount(); child++) {
-            ImageView page = (ImageView) home.pager.getChildAt(child).findViewById(R.id.imageView);
+            ImageView page = home.pager.getChildAt(child).findViewById(R.id.imageView);
             for (int i = 0; i < 20 && page.getDrawable() == null; i++) {
                 waitMillis(100);
             }
